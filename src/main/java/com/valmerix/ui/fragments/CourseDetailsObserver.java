@@ -9,7 +9,7 @@ import com.valmerix.datamodels.CourseDetailsObject;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Each emission triggers a fresh server request for this course; the emitted value does not shape
