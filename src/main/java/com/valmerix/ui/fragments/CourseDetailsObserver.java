@@ -9,8 +9,6 @@ import com.valmerix.datamodels.CourseDetailsObject;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 
-import java.util.Objects;
-
 /**
  * Each emission triggers a fresh server request for this course; the emitted value does not shape
  * the request.
@@ -31,7 +29,6 @@ public final class CourseDetailsObserver implements Observer {
     @Override
     public void onChanged(Object obj) {
         CourseDetailsObject courseDetails = (CourseDetailsObject) obj;
-        Objects.toString(courseDetails);
         ChapterWiseTestsFragment f = fragment;
         // Throws NullPointerException before any request is built if no fragment was supplied.
         f.getClass();
