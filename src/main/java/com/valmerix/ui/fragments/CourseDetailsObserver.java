@@ -13,7 +13,7 @@ import com.valmerix.retrofit2.RestClient;
  * Each emission triggers a fresh server request for this course; the emitted value does not shape
  * the request.
  */
-public final class CourseDetailsObserver implements Observer {
+public final class CourseDetailsObserver implements Observer<CourseDetailsObject> {
     public final ChapterWiseTestsFragment fragment;
     public final String courseId;
     public final Course course;
@@ -27,8 +27,7 @@ public final class CourseDetailsObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
-        CourseDetailsObject courseDetails = (CourseDetailsObject) obj;
+    public void onChanged(CourseDetailsObject courseDetails) {
         ChapterWiseTestsFragment f = fragment;
         // Throws NullPointerException before any request is built if no fragment was supplied.
         f.getClass();
